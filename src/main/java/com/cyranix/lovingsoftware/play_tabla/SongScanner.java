@@ -33,8 +33,7 @@ public class SongScanner {
 				if (temp_file.length() <= 1024) {
 					Log.i("Invalid Image", "Delete Image");
 				} else {
-					// This matches ".mp3" anywhere in the path, not only at the end.
-					if (temp_file.toString().contains(".mp3")) {
+					if (temp_file.toString().endsWith(".mp3")) {
 						currentSong = new Song();
 						currentSong.setPath(path);
 
