@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.g_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class CreationAdapter extends BaseAdapter{
         // Every field is set again on each bind, because a recycled view still shows the previous
         // row's values.
         final Song tempValue = items.get(position);
-        g_2.a(activity).a(tempValue.getPath()).h().a(holder.icon);
+        Glide.with(activity).load(tempValue.getPath()).centerCrop().into(holder.icon);
 
         File song_File = new File(tempValue.getPath());
         // The title is the last path segment, so "/music/tabla.mp3" shows "tabla.mp3".
