@@ -27,9 +27,9 @@ public class CreationAdapter extends BaseAdapter{
     SparseBooleanArray checkedItems;
     OptionsClickListener listener;
 
-    public CreationAdapter(Activity a,ArrayList<Song> b,OptionsClickListener listener) {
-        activity = a;
-        items=b;
+    public CreationAdapter(Activity activity,ArrayList<Song> items,OptionsClickListener listener) {
+        this.activity = activity;
+        this.items=items;
         this.listener = listener;
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -83,10 +83,10 @@ public class CreationAdapter extends BaseAdapter{
 
         // Every field is set again on each bind, because a recycled view still shows the previous
         // row's values.
-        final Song tempValue = items.get(position);
-        Glide.with(activity).load(tempValue.getPath()).centerCrop().into(holder.icon);
+        final Song song = items.get(position);
+        Glide.with(activity).load(song.getPath()).centerCrop().into(holder.icon);
 
-        File song_File = new File(tempValue.getPath());
+        File song_File = new File(song.getPath());
         // The title is the last path segment, so "/music/tabla.mp3" shows "tabla.mp3".
         holder.title.setText(song_File.getName());
 
