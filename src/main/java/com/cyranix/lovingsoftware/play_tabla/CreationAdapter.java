@@ -69,9 +69,9 @@ public class CreationAdapter extends BaseAdapter{
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.mycreation_items,parent, false);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.row_title);
-            holder.optionsButton = (ImageView)convertView.findViewById(R.id.options_button);
-            holder.icon = (ImageView)convertView.findViewById(R.id.row_icon);
+            holder.title = convertView.findViewById(R.id.row_title);
+            holder.optionsButton = convertView.findViewById(R.id.options_button);
+            holder.icon = convertView.findViewById(R.id.row_icon);
 
             convertView.setTag(holder);
         }
